@@ -25,6 +25,7 @@ import com.dravinor.comics.adapter.BannerAudioAdapter;
 import com.dravinor.comics.entity.AudioModel;
 import com.dravinor.comics.entity.StopEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -99,6 +100,13 @@ public class Zd2Fragment extends AdFragment {
         rv.setAdapter(adapter);
         adapter.setOnItemClickListener((quickAdapter, view, position) -> onAudioClick(quickAdapter, view, position));
         showFeedAd(flFeed);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
 
