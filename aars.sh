@@ -7,7 +7,7 @@ mkdir -p target/aar target/classes target/r
 res=() packages=com.dravinor.comics.app
 while read -r group artifact version; do
   aar=$1/${group//.//}/$artifact/$version/$artifact-$version.aar
-  [ -f "$aar" ] || mvn -q dependency:get -Dartifact="$group:$artifact:$version:aar" -Dtransitive=false
+  [ -f "$aar" ] || mvn -q -Dmaven.repo.local="$1" dependency:get -Dartifact="$group:$artifact:$version:aar" -Dtransitive=false
   dir=target/aar/$artifact
   if [ ! -d "$dir" ]; then
     unzip -qo "$aar" -d "$dir"
