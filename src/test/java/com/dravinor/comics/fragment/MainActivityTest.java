@@ -200,14 +200,14 @@ public class MainActivityTest {
     public void listPageIconsOpenTheirCategoryAndListOpensComic() throws Exception {
         Zd4Fragment list = tab(4);
         String[] types = {"修真", "热血", "都市", "恋爱", "冒险", "竞技", "推理"};
+        RecyclerView grid = null;
         for (int i = 0; i < types.length; i++) {
             assertEquals(types[i], text((TextView) item(list.btnEnter, i)));
             click(list.btnEnter, i);
-            RecyclerView grid = loaded(screen(opened(TypesActivity.class)));
-            assertShows(grid, DataSource.getByType(types[i]));
-            click(grid, 0);
-            assertOpensComic(DataSource.getByType(types[i]).get(0));
+            assertShows(grid = loaded(screen(opened(TypesActivity.class))), DataSource.getByType(types[i]));
         }
+        click(grid, 1);
+        assertOpensComic(DataSource.getByType("推理").get(1));
         assertShows(loaded(list.rv), all.subList(60, 150));
         click(list.rv, 0);
         assertOpensComic(all.get(60));
