@@ -109,6 +109,12 @@ public class Zd2Fragment extends AdFragment {
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
+    }
+
 
     @Override
     protected void lazyLoad() {
