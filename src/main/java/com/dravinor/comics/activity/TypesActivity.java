@@ -24,9 +24,10 @@ public class TypesActivity extends FragmentActivity implements OnModelClickListe
         super.onCreate(savedInstanceState);
         String category = getResources().getStringArray(R.array.types)[getIntent().getIntExtra("position", 0)];
         setTitle(category);
-        // Replaces a grid restored after recreation, which has lost its listener.
-        getSupportFragmentManager().beginTransaction()
-                .replace(android.R.id.content, TypeChildFragment.newInstance(category, this)).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(android.R.id.content, TypeChildFragment.newInstance(category, this)).commit();
+        }
     }
 
     @Override

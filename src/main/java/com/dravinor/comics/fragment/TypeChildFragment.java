@@ -99,6 +99,10 @@ public class TypeChildFragment extends AdFragment {
     @Override
     protected void initViews() {
         category = getArguments().getString("type");
+        if (listener == null) {
+            // Restored after recreation: the host that made this grid, which listens, is back.
+            setListener((OnModelClickListener) (getParentFragment() != null ? getParentFragment() : activity));
+        }
         // The 3 columns here match the span count 3 given to SpaceItemDecoration.
         list1.setLayoutManager(new GridLayoutManager(getContext(), 3));
         list1.addItemDecoration(new SpaceItemDecoration(3, e_2.a(getContext(), 20), e_2.a(getContext(), 10)));

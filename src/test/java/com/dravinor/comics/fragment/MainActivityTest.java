@@ -201,12 +201,16 @@ public class MainActivityTest {
         Zd4Fragment list = tab(4);
         String[] types = {"修真", "热血", "都市", "恋爱", "冒险", "竞技", "推理"};
         RecyclerView grid = null;
+        Intent intent = null;
         for (int i = 0; i < types.length; i++) {
             assertEquals(types[i], text((TextView) item(list.btnEnter, i)));
             click(list.btnEnter, i);
-            assertShows(grid = loaded(screen(opened(TypesActivity.class))), DataSource.getByType(types[i]));
+            assertShows(grid = loaded(screen(intent = opened(TypesActivity.class))), DataSource.getByType(types[i]));
         }
         click(grid, 1);
+        assertOpensComic(DataSource.getByType("推理").get(1));
+        // The grid restored after a rotation still opens its comic.
+        click(loaded(Robolectric.buildActivity(TypesActivity.class, intent).setup().recreate().get().findViewById(R.id.list1)), 1);
         assertOpensComic(DataSource.getByType("推理").get(1));
         assertShows(loaded(list.rv), all.subList(60, 150));
         click(list.rv, 0);
