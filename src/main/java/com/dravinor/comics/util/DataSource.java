@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * The comics, read from comics.txt beside this class: one a line, "title,category". Reads the
- * file on each call, so callers run it off the main thread.
+ * file on each call.
  */
 public class DataSource {
     public static List<DataModel> getAll() {
