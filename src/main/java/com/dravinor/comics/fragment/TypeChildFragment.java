@@ -47,13 +47,13 @@ public class TypeChildFragment extends AdFragment {
      * The category label travels in the arguments and is read back in initViews. The listener is
      * set directly on the instance.
      */
-    public static TypeChildFragment newInstance(String str, OnModelClickListener onModelClickListener) {
-        TypeChildFragment commentFragment = new TypeChildFragment();
+    public static TypeChildFragment newInstance(String category, OnModelClickListener onModelClickListener) {
+        TypeChildFragment typeChildFragment = new TypeChildFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("type", str);
-        commentFragment.setArguments(bundle);
-        commentFragment.setListener(onModelClickListener);
-        return commentFragment;
+        bundle.putString("type", category);
+        typeChildFragment.setArguments(bundle);
+        typeChildFragment.setListener(onModelClickListener);
+        return typeChildFragment;
     }
 
     private void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
@@ -69,11 +69,9 @@ public class TypeChildFragment extends AdFragment {
      * Runs on a worker thread. The adapter is only touched later, through runOnUiThread.
      */
     private void loadModels() {
-        String str = category;
-        str.hashCode();
         // Any label other than "全部" is looked up by type. "全部" shows the slice 40–99 of all
         // entries, 60 items, which needs at least 100 entries.
-        if (!str.equals("全部")) {
+        if (!category.equals("全部")) {
             models = DataSource.getByType(category);
         } else {
 

@@ -13,9 +13,9 @@ import butterknife.internal.Utils;
  * Fills the bound field from the inflated view.
  */
 public class TypeChildFragment_ViewBinding implements Unbinder {
-    public TypeChildFragment_ViewBinding(TypeChildFragment commentFragment, View view) {
+    public TypeChildFragment_ViewBinding(TypeChildFragment typeChildFragment, View view) {
         // Fails if the layout lacks list1 or it is not a RecyclerView.
-        commentFragment.list1 = Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
+        typeChildFragment.list1 = Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
     }
 
     @Override
