@@ -102,7 +102,7 @@ public class TypeFragment extends AdFragment implements OnModelClickListener {
         } else if (pendingAction != -1) {
             String trim = etFind.getText().toString().trim();
             // A blank or whitespace-only query shows a tip instead of starting a search.
-            if (TextUtils.isEmpty(trim) || trim.length() <= 0) {
+            if (TextUtils.isEmpty(trim)) {
                 showTip(etFind, "请输入漫画名字");
             } else {
                 SearchActivity.start(context, trim);
@@ -120,9 +120,8 @@ public class TypeFragment extends AdFragment implements OnModelClickListener {
     }
 
     private boolean onFindKey(View view, int keyCode, KeyEvent keyEvent) {
-        // 66 is KeyEvent.KEYCODE_ENTER. Only the press counts, not the release, so one Enter
-        // stores one search.
-        if (keyCode == 66 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+        // Only the press counts, not the release, so one Enter stores one search.
+        if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             pendingAction = 1;
             showAd();
         }
