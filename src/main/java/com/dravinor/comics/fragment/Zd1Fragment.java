@@ -96,18 +96,16 @@ public class Zd1Fragment extends AdFragment {
         rv.setAdapter(adapter);
         adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
         startLoading();
-        // This local name shadows the field. The field still holds the row adapter used by
-        // onItemClick. The banner shows entries 80–109, 30 items, which needs at least 110
-        // entries.
-        BannerModelAdapter adapter = new BannerModelAdapter(DataSource.getAll().subList(80, 110));
-        this.banner.setAdapter(adapter);
+        // The banner shows entries 80–109, 30 items, which needs at least 110 entries.
+        BannerModelAdapter bannerAdapter = new BannerModelAdapter(DataSource.getAll().subList(80, 110));
+        this.banner.setAdapter(bannerAdapter);
         // Loop time in milliseconds: 5000 means one page every 5 seconds.
         this.banner.setLoopTime(5000);
         this.banner.setBannerGalleryEffect(20, 28);
         this.banner.setOnBannerListener(new OnBannerListener<DataModel>() {
             @Override
-            public void OnBannerClick(DataModel albumBean, int position) {
-                selectedModel = albumBean;
+            public void OnBannerClick(DataModel model, int position) {
+                selectedModel = model;
                 showAd();
             }
         });
