@@ -45,7 +45,6 @@ public class Zd2Fragment extends AdFragment {
     private int pendingAction = -1;
     private MediaPlayer mediaPlayer = new MediaPlayer();
     private AudioModel selectedAudio;
-    private String audioUrl = "";
     private AudioAdapter adapter;
 
     /**
@@ -55,7 +54,7 @@ public class Zd2Fragment extends AdFragment {
     private void handlePendingAction() {
         if (pendingAction != -1) {
             if (pendingAction == 0) {
-                String trim = audioUrl;
+                // 0 opens nothing.
             } else if (pendingAction != 1) {
                 AudioActivity.start(context, pendingAction);
             } else {
