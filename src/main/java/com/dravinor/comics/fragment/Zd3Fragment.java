@@ -54,7 +54,7 @@ public class Zd3Fragment extends AdFragment {
         // The 2 columns match the span count 2 given to SpaceItemDecoration.
         rv.setLayoutManager(new GridLayoutManager(context, 2));
         rv.addItemDecoration(new SpaceItemDecoration(2, e_2.a(context, 20), e_2.a(context, 19)));
-        adapter = new IconAdapter(IconModel.getDatas9());
+        adapter = new IconAdapter(IconModel.getPictures());
         rv.setAdapter(adapter);
         adapter.setOnItemClickListener((quickAdapter, view, position) -> onIconClick(quickAdapter, view, position));//设置监听
     }

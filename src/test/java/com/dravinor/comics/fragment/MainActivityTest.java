@@ -251,7 +251,7 @@ public class MainActivityTest {
         Zd3Fragment drawing = tab(3);
         click(drawing.rv, 2);
         Intent intent = opened(DrawActivity.class);
-        assertEquals(IconModel.getDatas9().get(2), intent.getStringExtra("picture"));
-        assertEquals(IconModel.getDatas9().get(2), text(screen(intent)));
+        assertEquals(IconModel.getPictures().get(2), intent.getStringExtra("picture"));
+        assertEquals(IconModel.getPictures().get(2), text(screen(intent)));
     }
 }
